@@ -1,0 +1,38 @@
+package app.promo;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.bridano.mangoo.Activity.OtoSplashActivity2;
+import com.bridano.mangoo.Activity.OtoStartActivity65;
+
+/**
+ * Confirms leaving the current screen and returns to the splash screen, but only when online.
+ */
+public class ExitConfirmClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final OtoStartActivity65 activity;
+
+    public ExitConfirmClickListener(OtoStartActivity65 activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        OtoStartActivity65 otoStartActivity65 = this.activity;
+        if (otoStartActivity65.isNetworkConnected()) {
+            // 536870912 equals Intent.FLAG_ACTIVITY_SINGLE_TOP, so a splash screen already on top
+            // is reused.
+            this.activity.startActivity(new Intent(this.activity, OtoSplashActivity2.class).addFlags(536870912));
+            this.dialog.dismiss();
+            this.activity.finish();
+        } else {
+            // Duration 0 is Toast.LENGTH_SHORT. When offline, the dialog stays open and the
+            // activity keeps running.
+            Toast.makeText(this.activity, "Please turn on your internet connection", 0).show();
+        }
+    }
+}
