@@ -18,7 +18,7 @@ public class NoticeAcceptClickListener implements View.OnClickListener {
             this.activity.noticeDialog.dismiss();
         // Other code reading this flag must use the key and value exactly as spelled here. apply()
         // writes asynchronously.
-        this.activity.prefsEditor.putString("NoticeeDialog", "accept_Notice");
-        this.activity.prefsEditor.apply();
+        this.activity.editor.putString("NoticeeDialog", "accept_Notice");
+        this.activity.editor.apply();
     }
 }

@@ -79,7 +79,7 @@ public class OtoStartActivity65 extends b.b.c.j {
     /**
      * Static, so each back press overwrites the previous ad object.
      */
-    public static com.facebook.ads.NativeAd nativeAd;
+    public static com.facebook.ads.NativeAd exitNativeAd;
     public static NativeAdLayout nativeAdLayout;
     public SharedPreferences.Editor editor;
 
@@ -111,12 +111,12 @@ public class OtoStartActivity65 extends b.b.c.j {
         // Find the buttons inside the dialog
         TextView yesBtn = exitConfirmDialog.findViewById(R.id.yes);
         TextView noBtn = exitConfirmDialog.findViewById(R.id.no);
-        nativeAd = new com.facebook.ads.NativeAd(OtoStartActivity65.this, AppConfig.nativePlacementId);
+        exitNativeAd = new com.facebook.ads.NativeAd(OtoStartActivity65.this, AppConfig.fbNative);
         NativeAdLoader nativeAdListener = new NativeAdLoader(this);
 
 // load the ad
-        nativeAd.loadAd(
-                nativeAd.buildLoadAdConfig()
+        exitNativeAd.loadAd(
+                exitNativeAd.buildLoadAdConfig()
                         .withAdListener(nativeAdListener)
                         .build());
         // Runs NativeAdDisplayTask after 900000 ms (15 minutes), on the main thread. Every back
@@ -220,7 +220,7 @@ public class OtoStartActivity65 extends b.b.c.j {
         privacyButton.setAnimation(fadeAnimation);
 
         // Any mode value other than "000" takes the config-and-notice path.
-        if (!AppConfig.appMode.equals("000")) {
+        if (!AppConfig.console.equals("000")) {
             JSONObject jsonversionobject = new JSONObject();
             try {
                 // The JSON body sent with the config request carries version 8.
@@ -232,7 +232,7 @@ public class OtoStartActivity65 extends b.b.c.j {
             p queue = a_2.x(OtoStartActivity65.this);
             String urlweb = AppSessionConfig.baseUrl;
             // 1 is the POST request method
-            o jsonObjectRequest = new g_2(1, "https://config.example/api/index_v1.php?p=app_config", jsonversionobject,
+            o jsonObjectRequest = new g_2(1, urlweb + "api/index_v1.php?p=app_config", jsonversionobject,
                     new UpdateResponseHandler(this),
                     new NoOpErrorListener(this));
             jsonObjectRequest.m = new f_2(30000, 1, 1.0f);

@@ -13,8 +13,8 @@ import android.view.animation.AnimationUtils;
 
 import b.b.c.j;
 
-import com.core.app.callbacks.DelayedProceedRunnable;
-import com.core.app.helpers.ActivityNavigator;
+import app.promo.DelayedProceedRunnable;
+import app.ads.ActivityNavigator;
 
 import com.bridano.mangoo.R;
 
@@ -113,7 +113,7 @@ public class OtoUI2_F133nj extends j {
         else
         {
             Intent otoUI2F144nj = new Intent(otoUI2F133nj, OtoUI2_F144nj.class);
-            otoUI2F133nj.navigator.launch(otoUI2F144nj);
+            otoUI2F133nj.navigator.showInterstitial(otoUI2F144nj);
 
         }
     }

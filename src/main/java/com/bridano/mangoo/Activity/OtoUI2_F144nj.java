@@ -13,16 +13,16 @@ import android.widget.Toast;
 
 import b.b.c.j;
 
-import com.core.app.callbacks.DoneClickListener;
-import com.core.app.helpers.ActivityNavigator;
-import com.core.app.helpers.AppConfig;
+import app.promo.DoneClickListener;
+import app.ads.ActivityNavigator;
+import app.ads.AppConfig;
 
 import com.bridano.mangoo.LiveCall.OtoConnectLiveActivity62;
 import com.bridano.mangoo.PrankCall.OtoConnectPrankActivity32;
 import com.bridano.mangoo.R;
 
 /**
- * Eight buttons all do the same thing; AppConfig.callType alone decides the route.
+ * Eight buttons all do the same thing; AppConfig.console alone decides the route.
  */
 public class OtoUI2_F144nj extends j {
 
@@ -110,19 +110,19 @@ public class OtoUI2_F144nj extends j {
     /**
      * "1" opens the live call screen and "2" the prank call screen. "3" shows a toast and closes
      * this screen. Any other value shows a blocking dialog instead of navigating. Only "1" and "2"
-     * reach navigator.launch. A null callType throws here.
+     * reach navigator.showInterstitial. A null console throws here.
      */
     public static void routeCall(OtoUI2_F144nj otoUI2F144nj) {
 
         Intent iNav;
 
-        if(AppConfig.callType.equals("1")) {
+        if(AppConfig.console.equals("1")) {
             iNav = new Intent(otoUI2F144nj, OtoConnectLiveActivity62.class);
         }
-        else if(AppConfig.callType.equals("2")) {
+        else if(AppConfig.console.equals("2")) {
             iNav = new Intent(otoUI2F144nj, OtoConnectPrankActivity32.class);
         }
-        else if(AppConfig.callType.equals("3")) {
+        else if(AppConfig.console.equals("3")) {
             Toast.makeText(otoUI2F144nj, "No User Found !", Toast.LENGTH_SHORT).show();
             // finish() is followed by return, so a screen that is finishing never launches
             // anything.
@@ -149,7 +149,7 @@ public class OtoUI2_F144nj extends j {
             return;
         }
 
-        otoUI2F144nj.navigator.launch(iNav);
+        otoUI2F144nj.navigator.showInterstitial(iNav);
     }
 
 

@@ -13,8 +13,8 @@ import android.view.animation.AnimationUtils;
 
 import b.b.c.j;
 
-import com.core.app.callbacks.DelayedDismissRunnable;
-import com.core.app.helpers.ActivityNavigator;
+import app.promo.DelayedDismissRunnable;
+import app.ads.ActivityNavigator;
 
 import com.bridano.mangoo.R;
 
@@ -105,7 +105,7 @@ public class OtoUI2_F1j extends j {
         else
         {
             Intent otoRoom = new Intent(otoUI2F1J, OtoUI2_F122jn.class);
-            otoUI2F1J.navigator.launch(otoRoom);
+            otoUI2F1J.navigator.showInterstitial(otoRoom);
 
         }
 

@@ -7,12 +7,12 @@ import android.webkit.WebViewClient;
 
 import b.b.c.j;
 
-import com.core.app.helpers.AppConfig;
+import app.ads.AppConfig;
 
 import com.bridano.mangoo.R;
 
 /**
- * Shows the page at AppConfig.privacyUrl in a WebView behind a modal loading dialog.
+ * Shows the page at AppConfig.webLink in a WebView behind a modal loading dialog.
  */
 public class OtoWebPrivacy13 extends j {
     public WebView webView;
@@ -47,7 +47,7 @@ public class OtoWebPrivacy13 extends j {
             }
 
         });
-        webView.loadUrl(AppConfig.privacyUrl);
+        webView.loadUrl(AppConfig.webLink);
 
     }
 }

@@ -100,7 +100,7 @@ public class OtoAppOpenManager26 implements Application.ActivityLifecycleCallbac
 
         // Request an app open ad for the configured ad unit.
         OtoApplicationClass5665 context = application;
-        String adUnitId = AppConfig.OPEN_AD_UNIT_ID;
+        String adUnitId = AppConfig.admobOpen;
         a_2.a_3 callback = loadCallback;
         k.l(context, "Context cannot be null.");
         k.l(adUnitId, "adUnitId cannot be null.");

@@ -28,7 +28,7 @@ import c.e.b.b.p0.m;
 import c.e.b.b.p0.y;
 
 import com.bridano.mangoo.R;
-import com.bridano.mangoo.common.BannerAdLoader;
+import app.ads.BannerAdLoader;
 import com.bridano.mangoo.prank.CallPlayerListener;
 import com.bridano.mangoo.prank.support.CameraPreview;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -73,7 +73,7 @@ super.onCreate(savedInstanceState);
 setContentView(R.layout.otooactivity_call_pranks26);
  //  banner ad
 	RelativeLayout adLayout=findViewById(R.id.adMobView11);
-	new BannerAdLoader(this,adLayout).load();
+	new BannerAdLoader(this,adLayout).loadBanner();
 	Bundle b = getIntent().getExtras();
 	// Assumes the launching intent carries extras; getExtras() returns null when it has none.
 	String sActivity = b.getString("activity");

@@ -1,0 +1,7 @@
+package b.o;
+
+/**
+ * Stand-in for AndroidX's LifecycleOwner (shrunk name).
+ */
+public interface i {
+}
