@@ -6,9 +6,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import b.o.r;
+
+import c.e.b.c.g.a.ut;
+
 import com.bridano.mangoo.Activity.OtoStartActivity65;
+import com.bridano.mangoo.Adsutil.OtoAppOpenManager26_LifecycleAdapter;
+import com.bridano.mangoo.Adsutil.OtoApplicationClass5665;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The app's start: launcher, splash with its config request, then the home screen, whose texts it
@@ -17,11 +24,14 @@ import org.junit.Test;
 public class AppStartTest extends AppTest {
     @Test
     public void startsThroughTheSplashToHome() throws Exception {
-        OtoStartActivity65 home = startApp();
+        OtoStartActivity65 home = startApp().get();
         StringBuilder shown = new StringBuilder();
         collectTexts(home.getWindow().getDecorView(), shown);
         System.out.println("Home screen shows:" + shown);
         assertTrue(shown.toString().contains("Start"));
+        assertTrue(RuntimeEnvironment.getApplication() instanceof OtoApplicationClass5665);
+        assertTrue(ut.a().d);
+        assertTrue(r.k.h.adapters.get(0) instanceof OtoAppOpenManager26_LifecycleAdapter);
     }
 
     static void collectTexts(View view, StringBuilder out) {

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The host's part: a config server on this machine for each test, the app's statics as a new
@@ -47,6 +48,11 @@ public abstract class AppTest {
         OtoAppOpenManager26.showingAd = false;
         server = ConfigServer.start();
         AppSessionConfig.baseUrl = server.url();
+    }
+
+    /** Changes one value in a reply of the config server. */
+    public void serve(String name, String from, String to) {
+        server.replies.put(name, server.replies.get(name).replace(from, to));
     }
 
     @After
@@ -71,23 +77,25 @@ public abstract class AppTest {
     }
 
     /** Opens the screen that the given one started last, as the system would. */
-    public static <T extends Activity> T next(Activity from, Class<T> expected) {
+    public static <T extends Activity> ActivityController<T> next(Activity from, Class<T> expected) {
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return Robolectric.buildActivity(expected, intent).setup();
     }
 
     /** Launches the manifest's launcher, waits for its config reply and goes on to home. */
-    public static OtoStartActivity65 startApp() throws Exception {
+    public static ActivityController<OtoStartActivity65> startApp() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
         waitFor(() -> !AppConfig.console.isEmpty());
         idleFor(3000);
-        OtoStartActivity65 home = next(splash, OtoStartActivity65.class);
-        waitFor(() -> AppSessionConfig.user != null);
+        ActivityController<OtoStartActivity65> home = next(splash, OtoStartActivity65.class);
+        if (!AppConfig.console.equals("000")) {
+            waitFor(() -> AppSessionConfig.user != null);
+        }
         return home;
     }
 }
