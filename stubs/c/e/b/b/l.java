@@ -50,7 +50,6 @@ public class l {
 
     /** Prepares the source and plays it once ready if play-when-ready is set. */
     public void c(d_2 source) {
-        release();
         final MediaPlayer player = new MediaPlayer();
         mediaPlayer = player;
         player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {

@@ -110,6 +110,7 @@ public class HomeTest extends AppTest {
         home.onRequestPermissionsResult(123, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, new int[]{-1, -1});
         android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Change Permissions in Settings", shadowOf(dialog).getTitle().toString());
+        assertTrue(shadowOf(dialog).getMessage().toString().startsWith("Click SETTINGS to Manually Set"));
         assertEquals("SETTINGS", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleFor(0);
