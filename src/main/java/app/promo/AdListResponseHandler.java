@@ -35,10 +35,11 @@ public class AdListResponseHandler implements q.b_2 {
             JSONArray messages = new JSONObject(body).getJSONArray("message");
             SQLiteOpenHelper dbHelper = this.activity.dbHelper;
             Objects.requireNonNull(dbHelper);
+            // The delete and the inserts form one transaction, so a failure in a later entry
+            // rolls the table back to the rows stored before.
+            dbHelper.getWritableDatabase().beginTransaction();
             try {
-                // The table is cleared before any entry is parsed. A failure in a later entry
-                // leaves only the rows inserted before it. A failed delete is ignored, and the new
-                // rows are then added to the old ones.
+                // A failed delete is ignored, and the new rows are then added to the old ones.
                 dbHelper.getWritableDatabase().execSQL("delete from adview");
             } catch (Exception ignored) {
             }
@@ -103,10 +104,15 @@ public class AdListResponseHandler implements q.b_2 {
                 // with the parameter order of insertAdConfig.
                 this.activity.dbHelper.insertAdConfig(AppConfig.admobBanner, AppConfig.admobInter, AppConfig.admobBanner1, AppConfig.admobInter1, AppConfig.admobIntervid, AppConfig.admobNative, AppConfig.admobReward, AppConfig.fbBanner, AppConfig.fbInter, AppConfig.fbBanner1, AppConfig.fbInter1, AppConfig.fbReward, AppConfig.fbNative, AppConfig.fbNativeBanner, AppConfig.webLink, AppConfig.startApp, AppConfig.isUpdate, AppConfig.console, AppConfig.loaderSec, AppConfig.admobInter2, AppConfig.admobInter3, AppConfig.admobInter4, AppConfig.admobBanner2, AppConfig.admobBanner3, AppConfig.admobBanner4, AppConfig.admobNative1, AppConfig.admobNative2, AppConfig.admobNative3, AppConfig.admobNative4, AppConfig.fbInter2, AppConfig.fbInter3, AppConfig.fbInter4, AppConfig.fbBanner2, AppConfig.fbBanner3, AppConfig.fbBanner4, AppConfig.fbNative1, AppConfig.fbNative2, AppConfig.fbNative3, AppConfig.fbNative4, AppConfig.admobCount, AppConfig.fbCount, AppConfig.showAds, AppConfig.admobOpen, AppConfig.admobIntervid1, AppConfig.admobReward1, AppConfig.fbIntervid1, AppConfig.fbNativeBanner1, AppConfig.fbReward1, AppConfig.link, AppConfig.link1);
             }
+            dbHelper.getWritableDatabase().setTransactionSuccessful();
+            dbHelper.getWritableDatabase().endTransaction();
         } catch (JSONException e) {
             // The same failure path runs in ConfigErrorListener, so a change here should be made
             // in both places.
             OtoSplashActivity2 otoSplashActivity2 = this.activity;
+            if (otoSplashActivity2.dbHelper.getWritableDatabase().inTransaction()) {
+                otoSplashActivity2.dbHelper.getWritableDatabase().endTransaction();
+            }
             // This runs before console is set to "1", so it still sees the previous value.
             otoSplashActivity2.handleConfigFailure();
             AppConfig.console = "1";

@@ -1,5 +1,6 @@
 package app.promo;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -42,13 +43,13 @@ public class UpdateResponseHandler implements q.b_2 {
             AppSessionConfig.videoCall = data.getBoolean("video_call");
             AppSessionConfig.appUrl = data.getString("appurl");
             AppSessionConfig.version = data.getInt("version");
-            // Version 8 or higher opens appUrl in a viewer. Only JSONException is caught here.
+            // Version 8 or higher opens appUrl in a viewer, when one is installed.
             if (8 <= AppSessionConfig.version) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(AppSessionConfig.appUrl));
                 this.activity.startActivity(intent);
             }
-        } catch (JSONException e) {
+        } catch (JSONException | ActivityNotFoundException e) {
             e.printStackTrace();
         }
     }

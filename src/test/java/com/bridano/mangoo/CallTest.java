@@ -111,6 +111,17 @@ public class CallTest extends AppTest {
     }
 
     @Test
+    public void frontCameraIsFoundByItsFacing() {
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        ShadowCamera.addCameraInfo(0, front);
+        ShadowCamera.addCameraInfo(1, back);
+        call();
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
+    }
+
+    @Test
     public void micAndSpeakerToggleAndTheSpeakerKeepsTheVolume() {
         OtoCallPrankActivity3 call = call();
         call.unmuteButton.performClick();
@@ -152,6 +163,15 @@ public class CallTest extends AppTest {
         OtoCallPrankActivity3 call = call();
         MediaPlayer media = media(call);
         call.disconnectButton.performClick();
+        assertTrue(call.isFinishing());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(media).getState());
+    }
+
+    @Test
+    public void backEndsTheCallAndReleasesThePlayer() {
+        OtoCallPrankActivity3 call = call();
+        MediaPlayer media = media(call);
+        call.onBackPressed();
         assertTrue(call.isFinishing());
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(media).getState());
     }

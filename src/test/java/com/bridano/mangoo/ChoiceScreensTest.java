@@ -77,10 +77,12 @@ public class ChoiceScreensTest extends AppTest {
     public void choiceScreensLeadOnThroughTheTimedDialog() {
         OtoUI2_F1j first = Robolectric.buildActivity(OtoUI2_F1j.class).setup().get();
         OtoUI2_F122jn second = tap(first, R.id.za2, OtoUI2_F122jn.class, true);
+        // Back on a screen, the other buttons still lead straight on.
+        tap(first, R.id.za1, OtoUI2_F122jn.class, false);
         OtoUI2_F133nj third = tap(second, R.id.azz3, OtoUI2_F133nj.class, true);
+        tap(second, R.id.azz1, OtoUI2_F133nj.class, false);
         tap(third, R.id.dcc4, OtoUI2_F144nj.class, true);
-        // Once chosen, the dialog path stays for every button of that screen.
-        tap(third, R.id.dcc1, OtoUI2_F144nj.class, true);
+        tap(third, R.id.dcc1, OtoUI2_F144nj.class, false);
     }
 
     @Test

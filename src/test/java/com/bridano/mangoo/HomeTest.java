@@ -105,6 +105,15 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void interruptedPermissionRequestLeavesHomeAsItIs() throws Exception {
+        OtoStartActivity65 home = startApp().get();
+        home.onRequestPermissionsResult(123, new String[0], new int[0]);
+        idleFor(0);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
     public void permissionsDeniedForGoodOfferTheSettings() throws Exception {
         OtoStartActivity65 home = startApp().get();
         home.onRequestPermissionsResult(123, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, new int[]{-1, -1});

@@ -82,6 +82,7 @@ public class OtoStartActivity65 extends b.b.c.j {
     public static com.facebook.ads.NativeAd exitNativeAd;
     public static NativeAdLayout nativeAdLayout;
     public SharedPreferences.Editor editor;
+    public Handler nativeAdHandler = new Handler(Looper.getMainLooper());
 
     /**
      * Does not call super, so back always opens the confirmation dialog instead of closing the
@@ -120,8 +121,8 @@ public class OtoStartActivity65 extends b.b.c.j {
                         .withAdListener(nativeAdListener)
                         .build());
         // Runs NativeAdDisplayTask after 900000 ms (15 minutes), on the main thread. Every back
-        // press schedules another one.
-        new Handler(Looper.getMainLooper()).postDelayed(new NativeAdDisplayTask(this), 900000L);
+        // press schedules another one, and onDestroy drops those still pending.
+        nativeAdHandler.postDelayed(new NativeAdDisplayTask(this), 900000L);
 
         // Set up the buttons' click listeners
         yesBtn.setOnClickListener(new View.OnClickListener() {
@@ -393,7 +394,7 @@ public class OtoStartActivity65 extends b.b.c.j {
                     // permission was granted.
                     final Intent start = new Intent(OtoStartActivity65.this, OtoUI1_F1326.class);
                     activityLauncher.showInterstitial(start);
-                } else {
+                } else if (grantResults.length > 0) {
 
                     // Runtime permissions and shouldShowRequestPermissionRationale only exist from
                     // API 23. False for both permissions after a denial means the app can no
@@ -430,6 +431,12 @@ public class OtoStartActivity65 extends b.b.c.j {
         }
     }
 
+
+    @Override
+    public void onDestroy() {
+        nativeAdHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     public void onResume() {

@@ -26,6 +26,8 @@ import com.bridano.mangoo.R;
 public class OtoUI1_F1326 extends b.b.c.j {
     public ImageView maleImageView;
     public ImageView femaleImageView;
+    public Handler handler = new Handler(Looper.getMainLooper());
+    public android.app.Dialog dialog;
 
 
     @Override
@@ -106,8 +108,7 @@ public class OtoUI1_F1326 extends b.b.c.j {
                     Toast.makeText(OtoUI1_F1326.this, "Please Select one", Toast.LENGTH_SHORT).show();
                 else {
 
-                    Handler handler = new Handler(Looper.getMainLooper());
-                    final android.app.Dialog dialog = new android.app.Dialog(OtoUI1_F1326.this);
+                    dialog = new android.app.Dialog(OtoUI1_F1326.this);
                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     View view = getLayoutInflater().inflate(R.layout.otoodialod_adss263, null);
                     dialog.setContentView(R.layout.otoodialod_adss263);
@@ -143,5 +144,15 @@ public class OtoUI1_F1326 extends b.b.c.j {
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        // The two-second wait ends with the screen, so nothing opens from a destroyed one.
+        handler.removeCallbacksAndMessages(null);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
     }
 }

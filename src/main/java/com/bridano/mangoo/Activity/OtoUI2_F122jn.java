@@ -18,8 +18,8 @@ import app.ads.ActivityNavigator;
 import com.bridano.mangoo.R;
 
 /**
- * Tile screen. Three tiles go through an interstitial to OtoUI2_F133nj, while azz3 switches this
- * screen to the dialog path.
+ * Tile screen. Three tiles go through an interstitial to OtoUI2_F133nj, while azz3 takes the
+ * dialog path.
  */
 public class OtoUI2_F122jn extends b.b.c.j {
     public ActivityNavigator activityLauncher;
@@ -63,8 +63,8 @@ public class OtoUI2_F122jn extends b.b.c.j {
             public void onClick(final View v) {
                 final Animation animScale = AnimationUtils.loadAnimation(OtoUI2_F122jn.this, R.anim.viewpush);
                 v.startAnimation(animScale);
-                // Nothing sets the flag back to false. After azz3 is tapped, every tile takes the
-                // dialog path until the activity is created again.
+                // proceedOrShowDialog sets the flag back to false, so only azz3 takes the dialog
+                // path.
                 showDialog = true;
                 proceedOrShowDialog(OtoUI2_F122jn.this);
             }
@@ -105,6 +105,7 @@ public class OtoUI2_F122jn extends b.b.c.j {
             // The follow-up task runs 2000 ms later on the main thread and gets the dialog and the
             // activity.
             handler.postDelayed(new NavigateAfterDismissFromF122(context, dialog), 2000);
+            context.showDialog = false;
         } else {
             final Intent start = new Intent(context, OtoUI2_F133nj.class);
             // Hands the intent for OtoUI2_F133nj to activityLauncher.showInterstitial instead of

@@ -27,8 +27,8 @@ public class OtoUI2_F133nj extends j {
     public ActivityNavigator navigator;
     /**
      * Boxed Boolean, so it must be set before proceed() unboxes it. onCreate sets it to false
-     * before any listener is attached. Nothing here resets it, so once it is true every later tap
-     * takes the dialog path.
+     * before any listener is attached. proceed() resets it once the dialog is shown, so only dcc3
+     * and dcc4 take the dialog path.
      */
     public Boolean dialogRequested;
 
@@ -109,6 +109,7 @@ public class OtoUI2_F133nj extends j {
             // The Handler is bound to the main looper, so the runnable runs on the UI thread,
             // where the dialog may be touched.
             handler.postDelayed(new DelayedProceedRunnable(otoUI2F133nj, dialog), 2000);
+            otoUI2F133nj.dialogRequested = false;
         }
         else
         {

@@ -26,7 +26,7 @@ public class OtoUI2_F1j extends j {
     public ActivityNavigator navigator;
     /**
      * Boxed Boolean, set to false in onCreate before any listener can read it. Only za2 sets it to
-     * true and nothing resets it, so later taps on any button also show the dialog.
+     * true, and proceed resets it once the dialog is shown.
      */
     public Boolean dialogRequested;
 
@@ -101,6 +101,7 @@ public class OtoUI2_F1j extends j {
             dialog.show();
             // The Handler is on the main looper so the delayed work runs on the UI thread.
             handler.postDelayed(new DelayedDismissRunnable(otoUI2F1J, dialog), 2000);
+            otoUI2F1J.dialogRequested = false;
         }
         else
         {

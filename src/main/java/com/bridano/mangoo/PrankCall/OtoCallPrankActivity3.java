@@ -59,8 +59,9 @@ public class OtoCallPrankActivity3 extends Activity {
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
-		// Stops playback so audio does not continue after the screen closes.
+		// Stops playback so audio does not continue after the screen closes, and frees the player.
 		player.b.stop();
+		player.release();
 		finish();
 	}
 
@@ -115,9 +116,8 @@ Uri uri = Uri.parse(streamUrl);
 	// The media source is handed to the player after the listener is attached, so the listener
 	// sees the first state changes.
 	player.b.c(mediaSource); 
-// The front camera is opened by passing the facing constant as an id. This only matches the front
-// camera on devices where it has id 1.
-camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
+// The front camera is looked up by its facing; a device without one opens camera 0.
+camera = Camera.open(cameraId(Camera.CameraInfo.CAMERA_FACING_FRONT));
 		// A 90-degree rotation matches a portrait screen.
 		camera.setDisplayOrientation(90);
   previewContainer = (LinearLayout)findViewById(R.id.cPreview);
@@ -351,10 +351,10 @@ dialog.dismiss();
 	public void onResume() {
 		super.onResume();
 String frontCamera = "no null";
-		// The camera is reopened only if it was released. On the first resume after onCreate it is
-		// still open.
+		// The camera is reopened only if it was released, facing the way the user last chose. On
+		// the first resume after onCreate it is still open.
 		if (camera == null) {
-			camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
+			camera = Camera.open(cameraId(useFrontCamera ? Camera.CameraInfo.CAMERA_FACING_FRONT : Camera.CameraInfo.CAMERA_FACING_BACK));
 			camera.setDisplayOrientation(90);
 
 			cameraPreview.setCamera( camera);
@@ -363,5 +363,19 @@ String frontCamera = "no null";
 		Log.d("nu", frontCamera);
 	
 }
+
+	/**
+	 * The id of the first camera that faces the given way, or 0 when none does.
+	 */
+	public static int cameraId(int facing) {
+		Camera.CameraInfo info = new Camera.CameraInfo();
+		for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
+			Camera.getCameraInfo(i, info);
+			if (info.facing == facing) {
+				return i;
+			}
+		}
+		return 0;
+	}
 
 }

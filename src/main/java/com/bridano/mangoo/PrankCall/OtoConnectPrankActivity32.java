@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
-import android.os.Looper;
 import android.widget.TextView;
 
 import b.r.a_2;
@@ -181,7 +180,7 @@ countdownText.setCharacterDelay(280);
 						if(!launching )
 						{   if (videosLoaded) {
 							launching = true;
-							new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+							mHandler.postDelayed(new Runnable() {
 								public void run() {
 
 									videoCount = videoUrls.size();
@@ -250,9 +249,11 @@ countdownText.setCharacterDelay(280);
 	@Override
 	public void onPause() {
 		super.onPause();
-		// Any pause ends the screen, so the countdown never resumes from the background.
+		// Any pause ends the screen, so neither the countdown nor a pending launch resumes from
+		// the background.
 		if (countdownTimer!=null)
 			countdownTimer.cancel();
+		mHandler.removeCallbacksAndMessages(null);
 
 		finish();
 	}

@@ -46,6 +46,13 @@ public class OtoTypewriter266 extends TextView {
         this.characterDelay = millis;
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The animation ends with the window, so no callback holds the view after it.
+        handler.removeCallbacks(typeRunnable);
+    }
+
     public Runnable typeRunnable = new Runnable() {
         @Override
         public void run() {
