@@ -24,15 +24,13 @@ public class ExitConfirmClickListener implements View.OnClickListener {
     public void onClick(View view) {
         OtoStartActivity65 otoStartActivity65 = this.activity;
         if (otoStartActivity65.isNetworkConnected()) {
-            // 536870912 equals Intent.FLAG_ACTIVITY_SINGLE_TOP, so a splash screen already on top
-            // is reused.
-            this.activity.startActivity(new Intent(this.activity, OtoSplashActivity2.class).addFlags(536870912));
+            // SINGLE_TOP reuses a splash screen already on top.
+            this.activity.startActivity(new Intent(this.activity, OtoSplashActivity2.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
             this.dialog.dismiss();
             this.activity.finish();
         } else {
-            // Duration 0 is Toast.LENGTH_SHORT. When offline, the dialog stays open and the
-            // activity keeps running.
-            Toast.makeText(this.activity, "Please turn on your internet connection", 0).show();
+            // When offline, the dialog stays open and the activity keeps running.
+            Toast.makeText(this.activity, "Please turn on your internet connection", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -399,7 +399,7 @@ public class OtoStartActivity65 extends b.b.c.j {
                     // Runtime permissions and shouldShowRequestPermissionRationale only exist from
                     // API 23. False for both permissions after a denial means the app can no
                     // longer prompt, so the only route left is the system settings screen.
-                    if (Build.VERSION.SDK_INT >= 23 &&
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                             !shouldShowRequestPermissionRationale(permissions[0]) &&
                             !shouldShowRequestPermissionRationale(permissions[1])) {
 
