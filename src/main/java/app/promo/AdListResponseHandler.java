@@ -109,12 +109,11 @@ public class AdListResponseHandler implements q.b_2 {
         } catch (JSONException e) {
             // The same failure path runs in ConfigErrorListener, so a change here should be made
             // in both places.
-            OtoSplashActivity2 otoSplashActivity2 = this.activity;
-            if (otoSplashActivity2.dbHelper.getWritableDatabase().inTransaction()) {
-                otoSplashActivity2.dbHelper.getWritableDatabase().endTransaction();
+            if (this.activity.dbHelper.getWritableDatabase().inTransaction()) {
+                this.activity.dbHelper.getWritableDatabase().endTransaction();
             }
             // This runs before console is set to "1", so it still sees the previous value.
-            otoSplashActivity2.handleConfigFailure();
+            this.activity.handleConfigFailure();
             AppConfig.console = "1";
             Log.e("Vollll", "onResponse: ");
             e.printStackTrace();

@@ -21,9 +21,8 @@ public class ConfigErrorListener implements q.a_2 {
 
     @Override
     public void a(u error) {
-        OtoSplashActivity2 otoSplashActivity2 = this.activity;
         // This runs before console is set to "1", so it sees the previous value.
-        otoSplashActivity2.handleConfigFailure();
+        this.activity.handleConfigFailure();
         AppConfig.console = "1";
         Log.e("Vollll", "onResponse: 2");
         Log.d("Error=", String.valueOf(error));

@@ -22,8 +22,7 @@ public class ExitConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        OtoStartActivity65 otoStartActivity65 = this.activity;
-        if (otoStartActivity65.isNetworkConnected()) {
+        if (this.activity.isNetworkConnected()) {
             // SINGLE_TOP reuses a splash screen already on top.
             this.activity.startActivity(new Intent(this.activity, OtoSplashActivity2.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
             this.dialog.dismiss();

@@ -42,7 +42,6 @@ final public class NativeAdLoader implements NativeAdListener {
     // When the Facebook native ad fails, fall back to an AdMob native ad
     @Override
     public void onError(Ad ad, AdError error) {
-        Activity activity = this.activity;
         // The unit ID is read when the error happens, so it uses whatever the latest config has
         // set.
         String adUnitId = AppConfig.admobNative;

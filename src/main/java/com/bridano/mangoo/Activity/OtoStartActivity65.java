@@ -269,7 +269,7 @@ public class OtoStartActivity65 extends b.b.c.j {
             if (!noticed.equals("accept_Notice")) {
                 noticeDialog = new Dialog(this, R.style.Transparent);
                 noticeDialog.setContentView(R.layout.otoonoticedailog32);
-                ImageView acceptBtn = (ImageView) noticeDialog.findViewById(R.id.accept);
+                ImageView acceptBtn = noticeDialog.findViewById(R.id.accept);
 
                 acceptBtn.setOnClickListener(new NoticeAcceptClickListener(this));
                 // Skips showing the dialog when the activity is already finishing, because its

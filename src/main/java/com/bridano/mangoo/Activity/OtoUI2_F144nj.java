@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.Button;
 import android.widget.Toast;
 
 import b.b.c.j;
@@ -143,7 +142,7 @@ public class OtoUI2_F144nj extends j {
             // DoneClickListener is the only exit shown here.
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(false);
-            ((Button) customView.findViewById(R.id.done)).setOnClickListener(new DoneClickListener(otoUI2F144nj));
+            customView.findViewById(R.id.done).setOnClickListener(new DoneClickListener(otoUI2F144nj));
             dialog.show();
             // Return here so iNav, which is unassigned on this path, is never launched.
             return;

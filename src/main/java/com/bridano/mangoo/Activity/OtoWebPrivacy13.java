@@ -23,7 +23,7 @@ public class OtoWebPrivacy13 extends j {
         final ProgressDialog progressDialog = ProgressDialog.show(this, "Loading", "Please wait...", true);
         // The dialog cannot be cancelled, so it goes away only when onPageFinished dismisses it.
         progressDialog.setCancelable(false);
-        webView = (WebView) findViewById(R.id.WebView);
+        webView = findViewById(R.id.WebView);
         webView.getSettings().setJavaScriptEnabled(true);
         // Together with wide viewport, this lays out pages at their own width, zoomed out to fit
         // the screen.

@@ -99,10 +99,8 @@ public class OtoAppOpenManager26 implements Application.ActivityLifecycleCallbac
         ot request = new ot(builder);
 
         // Request an app open ad for the configured ad unit.
-        OtoApplicationClass5665 context = application;
         String adUnitId = AppConfig.admobOpen;
-        a_2.a_3 callback = loadCallback;
-        k.l(context, "Context cannot be null.");
+        k.l(application, "Context cannot be null.");
         k.l(adUnitId, "adUnitId cannot be null.");
         q50 adapterCreator = new q50();
         aq requestFactory = aq.a;
@@ -113,13 +111,13 @@ public class OtoAppOpenManager26 implements Application.ActivityLifecycleCallbac
             bq adSize = bq.m();
             ar clientApi = cr.f.b;
             Objects.requireNonNull(clientApi);
-            xr adManager = (xr) new qq(clientApi, context, adSize, adUnitId, adapterCreator).d(context, false);
+            xr adManager = (xr) new qq(clientApi, application, adSize, adUnitId, adapterCreator).d(application, false);
             hq orientation = new hq(1);
             // With a null adManager the request is skipped without any log.
             if (adManager != null) {
                 adManager.l1(orientation);
-                adManager.M1(new kk(callback, adUnitId));
-                adManager.a0(requestFactory.a(context, request));
+                adManager.M1(new kk(loadCallback, adUnitId));
+                adManager.a0(requestFactory.a(application, request));
             }
         } catch (RemoteException e) {
             k.W3("#007 Could not call remote method.", e);
@@ -137,9 +135,7 @@ public class OtoAppOpenManager26 implements Application.ActivityLifecycleCallbac
         {
             long dateDifference = (new Date()).getTime() - loadTime;
             long numMilliSecondsPerHour = 3600000;
-            boolean aB= (dateDifference < (numMilliSecondsPerHour * 4));
-
-            return aB;
+            return dateDifference < (numMilliSecondsPerHour * 4);
         }
         else return false;
     }

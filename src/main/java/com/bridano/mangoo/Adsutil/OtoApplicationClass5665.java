@@ -16,7 +16,6 @@ import c.e.b.c.g.a.rt;
 import c.e.b.c.g.a.st;
 import c.e.b.c.g.a.tt;
 import c.e.b.c.g.a.ut;
-import c.e.b.c.g.a.yu;
 
 import java.util.Objects;
 
@@ -82,8 +81,7 @@ public class OtoApplicationClass5665 extends b_2
                 Objects.requireNonNull(sdkInstance.f);
 
                 hv.a(this);
-                yu<Boolean> yuVar = hv.j3;
-                if (!dr.d.c.a(yuVar).booleanValue() && !sdkInstance.b().endsWith("0")) {
+                if (!dr.d.c.a(hv.j3).booleanValue() && !sdkInstance.b().endsWith("0")) {
                     k.z3("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                     sdkInstance.g = new st(sdkInstance);
                     kf0.b.post(new rt(sdkInstance, initializationCompleteCallback));

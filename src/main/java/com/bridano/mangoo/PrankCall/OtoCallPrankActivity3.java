@@ -110,9 +110,8 @@ player.b.r(new CallPlayerListener(this));
 
 // Uri.parse throws on a null string, so a missing "Random" extra ends here.
 Uri uri = Uri.parse(streamUrl);
-		m sourceFactory = dataSourceFactory;
 		c.e.b.b.i0.c_2 extractorsFactory = new c.e.b.b.i0.c_2();
-		c.e.b.b.l0.d_2 mediaSource = new c.e.b.b.l0.d_2(uri, sourceFactory, extractorsFactory, null, null);
+		c.e.b.b.l0.d_2 mediaSource = new c.e.b.b.l0.d_2(uri, dataSourceFactory, extractorsFactory, null, null);
 	// The media source is handed to the player after the listener is attached, so the listener
 	// sees the first state changes.
 	player.b.c(mediaSource); 
@@ -120,7 +119,7 @@ Uri uri = Uri.parse(streamUrl);
 camera = Camera.open(cameraId(Camera.CameraInfo.CAMERA_FACING_FRONT));
 		// A 90-degree rotation matches a portrait screen.
 		camera.setDisplayOrientation(90);
-  previewContainer = (LinearLayout)findViewById(R.id.cPreview);
+  previewContainer = findViewById(R.id.cPreview);
 
 		final ViewGroup.LayoutParams lp = previewContainer.getLayoutParams();
 

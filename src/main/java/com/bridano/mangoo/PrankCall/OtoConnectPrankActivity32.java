@@ -83,13 +83,12 @@ if (encryptedPayload.equals(""))
 			String algo = "AES";
 
 			// hex string to bytes; a trailing odd character is ignored
-			String s = encryptedPayload;
 			// Two hex characters form one byte. For example, "4a1" gives one byte, 0x4a.
-			int len = s.length() / 2;
+			int len = encryptedPayload.length() / 2;
 			byte[] data = new byte[len];
 			for (int i = 0; i < len; i++) {
 				int offset = i * 2;
-				data[i] = Integer.valueOf(s.substring(offset, offset + 2), 16).byteValue();
+				data[i] = Integer.valueOf(encryptedPayload.substring(offset, offset + 2), 16).byteValue();
 			}
 
 			// The key comes from CipherKey.value. The "AES" transformation uses the provider's
@@ -184,17 +183,14 @@ countdownText.setCharacterDelay(280);
 								public void run() {
 
 									videoCount = videoUrls.size();
-									int min_f=0;
-									// max_f is size - 1, so nextInt(size) picks an index from 0 to
-									// size - 1. An empty list makes nextInt throw.
-									int max_f=videoCount+min_f-1;
-
-									randomIndex = new Random().nextInt(max_f+1 - 0) + 0;
+									// nextInt(size) picks an index from 0 to size - 1. An empty
+									// list makes nextInt throw.
+									randomIndex = new Random().nextInt(videoCount);
 
 									// Launches one second after the countdown ends.
 									launching = false;
 									Intent mIntent = new Intent(OtoConnectPrankActivity32.this, OtoCallPrankActivity3.class);
-									mIntent.putExtra("Random", videoUrls.get(randomIndex).toString());
+									mIntent.putExtra("Random", videoUrls.get(randomIndex));
 									startActivity(mIntent);
 
 									finish();
