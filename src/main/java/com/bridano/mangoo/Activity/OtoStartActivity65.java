@@ -43,7 +43,7 @@ import app.ads.BannerAdLoader;
 import app.ads.AppConfig;
 import app.ads.ActivityNavigator;
 import app.session.AppSessionConfig;
-import app.promo.ExitConfirmClickListener;
+import app.promo.InternetOkClickListener;
 import app.promo.NativeAdDisplayTask;
 import app.promo.UpdateResponseHandler;
 import app.promo.NoOpErrorListener;
@@ -222,10 +222,10 @@ public class OtoStartActivity65 extends b.b.c.j {
 
         // Any mode value other than "000" takes the config-and-notice path.
         if (!AppConfig.console.equals("000")) {
-            JSONObject jsonversionobject = new JSONObject();
+            JSONObject versionJson = new JSONObject();
             try {
                 // The JSON body sent with the config request carries version 8.
-                jsonversionobject.put("version", 8);
+                versionJson.put("version", 8);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -233,7 +233,7 @@ public class OtoStartActivity65 extends b.b.c.j {
             p queue = a_2.x(OtoStartActivity65.this);
             String urlweb = AppSessionConfig.baseUrl;
             // 1 is the POST request method
-            o jsonObjectRequest = new g_2(1, urlweb + "api/index_v1.php?p=app_config", jsonversionobject,
+            o jsonObjectRequest = new g_2(1, urlweb + "api/index_v1.php?p=app_config", versionJson,
                     new UpdateResponseHandler(this),
                     new NoOpErrorListener(this));
             jsonObjectRequest.m = new f_2(30000, 1, 1.0f);
@@ -295,9 +295,9 @@ public class OtoStartActivity65 extends b.b.c.j {
             descriptionDialog.setCancelable(false);
 
             // Find the done button and set a click listener
-            Button Done = view.findViewById(R.id.done);
+            Button doneButton = view.findViewById(R.id.done);
 
-            Done.setOnClickListener(new DoneClickListener(this));
+            doneButton.setOnClickListener(new DoneClickListener(this));
 
             // Show the description dialog
             descriptionDialog.show();
@@ -372,8 +372,8 @@ public class OtoStartActivity65 extends b.b.c.j {
                 v.startAnimation(animScale);
                 // SINGLE_TOP stops a second copy from being created when the privacy screen is
                 // already on top.
-                final Intent ih = new Intent(OtoStartActivity65.this, OtoWebPrivacy13.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                startActivity(ih);
+                final Intent privacyIntent = new Intent(OtoStartActivity65.this, OtoWebPrivacy13.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivity(privacyIntent);
             }
         });
     }
@@ -452,7 +452,7 @@ public class OtoStartActivity65 extends b.b.c.j {
 
             {
                 View ok = internetDialog.findViewById(R.id.Ok);
-                ok.setOnClickListener(new ExitConfirmClickListener(this, internetDialog));
+                ok.setOnClickListener(new InternetOkClickListener(this, internetDialog));
             }
 
         }

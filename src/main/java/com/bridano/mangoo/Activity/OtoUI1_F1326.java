@@ -133,8 +133,8 @@ public class OtoUI1_F1326 extends b.b.c.j {
                             if (dialog.isShowing()) {
                                 dialog.dismiss();
                             }
-                            Intent randomRoulette = new Intent(OtoUI1_F1326.this, OtoUI2_F1j.class);
-                            OtoUI1_F1326.this.startActivity(randomRoulette);
+                            Intent intent = new Intent(OtoUI1_F1326.this, OtoUI2_F1j.class);
+                            OtoUI1_F1326.this.startActivity(intent);
                         }
                     };
 

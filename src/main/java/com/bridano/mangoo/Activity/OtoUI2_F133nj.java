@@ -100,8 +100,8 @@ public class OtoUI2_F133nj extends j {
             // customView is what is shown.
             dialog.setContentView(R.layout.otoodialod_adss263);
             Rect displayRectangle = new Rect();
-            Window oawnd = otoUI2F133nj.getWindow();
-            oawnd.getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
+            Window window = otoUI2F133nj.getWindow();
+            window.getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
             dialog.setContentView(customView);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(false);
@@ -113,8 +113,8 @@ public class OtoUI2_F133nj extends j {
         }
         else
         {
-            Intent otoUI2F144nj = new Intent(otoUI2F133nj, OtoUI2_F144nj.class);
-            otoUI2F133nj.navigator.showInterstitial(otoUI2F144nj);
+            Intent intent = new Intent(otoUI2F133nj, OtoUI2_F144nj.class);
+            otoUI2F133nj.navigator.showInterstitial(intent);
 
         }
     }

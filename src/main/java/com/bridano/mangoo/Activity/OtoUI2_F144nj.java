@@ -133,8 +133,8 @@ public class OtoUI2_F144nj extends j {
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             View customView = otoUI2F144nj.getLayoutInflater().inflate(R.layout.otoodia23, null);
             Rect displayRectangle = new Rect();
-            Window oawnd = otoUI2F144nj.getWindow();
-            oawnd.getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
+            Window window = otoUI2F144nj.getWindow();
+            window.getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
             // The dialog is at least 90% of the visible width, e.g. a 1080 px frame gives 972 px.
             customView.setMinimumWidth((int)(displayRectangle.width() * 0.9f));
             dialog.setContentView(customView);

@@ -92,8 +92,8 @@ public class OtoUI2_F1j extends j {
             View customView = otoUI2F1J.getLayoutInflater().inflate(R.layout.otoodialod_adss263, null);
             dialog.setContentView(R.layout.otoodialod_adss263);
             Rect displayRectangle = new Rect();
-            Window oawnd = otoUI2F1J.getWindow();
-            oawnd.getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
+            Window window = otoUI2F1J.getWindow();
+            window.getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
             // This replaces the layout set two lines above with the inflated view.
             dialog.setContentView(customView);
             dialog.setCanceledOnTouchOutside(false);
@@ -105,8 +105,8 @@ public class OtoUI2_F1j extends j {
         }
         else
         {
-            Intent otoRoom = new Intent(otoUI2F1J, OtoUI2_F122jn.class);
-            otoUI2F1J.navigator.showInterstitial(otoRoom);
+            Intent intent = new Intent(otoUI2F1J, OtoUI2_F122jn.class);
+            otoUI2F1J.navigator.showInterstitial(intent);
 
         }
 

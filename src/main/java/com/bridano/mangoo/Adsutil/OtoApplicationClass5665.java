@@ -37,7 +37,7 @@ public class OtoApplicationClass5665 extends b_2
             }
         };
         ut sdkInstance= ut.a();
-        splug(sdkInstance,initializationCompleteCallback);
+        initializeMobileAds(sdkInstance,initializationCompleteCallback);
 
         // SDK setup starts before the manager exists, so its first load on ON_START follows it.
         // The instance is not stored; it stays reachable through the registrations its constructor
@@ -47,7 +47,7 @@ public class OtoApplicationClass5665 extends b_2
     }
 
     // Initializes the Mobile Ads SDK unless it is already initializing or initialized.
-    protected void splug(ut sdkInstance, c_2 initializationCompleteCallback) {
+    protected void initializeMobileAds(ut sdkInstance, c_2 initializationCompleteCallback) {
         // Checks and the flag set share this lock, so two concurrent calls cannot both run the
         // setup below.
         synchronized (sdkInstance.b) {

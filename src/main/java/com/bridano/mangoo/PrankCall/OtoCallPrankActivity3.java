@@ -349,7 +349,7 @@ dialog.dismiss();
 	@Override
 	public void onResume() {
 		super.onResume();
-String frontCamera = "no null";
+String cameraState = "no null";
 		// The camera is reopened only if it was released, facing the way the user last chose. On
 		// the first resume after onCreate it is still open.
 		if (camera == null) {
@@ -357,9 +357,9 @@ String frontCamera = "no null";
 			camera.setDisplayOrientation(90);
 
 			cameraPreview.setCamera( camera);
-			 frontCamera = "null";
+			 cameraState = "null";
 		}
-		Log.d("nu", frontCamera);
+		Log.d("nu", cameraState);
 	
 }
 

@@ -95,7 +95,7 @@ if (encryptedPayload.equals(""))
 			// default mode and padding.
 			SecretKeySpec keySpec = new SecretKeySpec(CipherKey.value, "AES");
 			Cipher ci = null;
-			String simpleUserName="";
+			String videoListUrl="";
 			try{
 				ci = Cipher.getInstance(algo);
 				try {
@@ -115,7 +115,7 @@ if (encryptedPayload.equals(""))
 				}
 				// If doFinal fails, decryptedData remains empty and an empty URL string is passed
 				// on.
-				simpleUserName = new String(decryptedData);
+				videoListUrl = new String(decryptedData);
 			} catch (NoSuchAlgorithmException e) {
 				e.printStackTrace();
 				try {
@@ -131,7 +131,7 @@ if (encryptedPayload.equals(""))
 				} catch (IllegalBlockSizeException e2) {
 					e2.printStackTrace();
 				}
-				simpleUserName = new String(decryptedData);
+				videoListUrl = new String(decryptedData);
 			} catch (NoSuchPaddingException e) {
 				e.printStackTrace();
 				try {
@@ -148,10 +148,10 @@ if (encryptedPayload.equals(""))
 				} catch (IllegalBlockSizeException e2) {
 					e2.printStackTrace();
 				}
-				simpleUserName = new String(decryptedData);
+				videoListUrl = new String(decryptedData);
 			}
 			// method 0 is GET
-			VideoUrlsRequest jsonArrayRequest = new VideoUrlsRequest(this, 0, simpleUserName,
+			VideoUrlsRequest jsonArrayRequest = new VideoUrlsRequest(this, 0, videoListUrl,
 					new VideoUrlsListener(this),
 					new VideoUrlsErrorListener(this)
 			);
@@ -189,9 +189,9 @@ countdownText.setCharacterDelay(280);
 
 									// Launches one second after the countdown ends.
 									launching = false;
-									Intent mIntent = new Intent(OtoConnectPrankActivity32.this, OtoCallPrankActivity3.class);
-									mIntent.putExtra("Random", videoUrls.get(randomIndex));
-									startActivity(mIntent);
+									Intent callIntent = new Intent(OtoConnectPrankActivity32.this, OtoCallPrankActivity3.class);
+									callIntent.putExtra("Random", videoUrls.get(randomIndex));
+									startActivity(callIntent);
 
 									finish();
 								}

@@ -9,13 +9,13 @@ import com.bridano.mangoo.Activity.OtoSplashActivity2;
 import com.bridano.mangoo.Activity.OtoStartActivity65;
 
 /**
- * Confirms leaving the current screen and returns to the splash screen, but only when online.
+ * The internet dialog's Ok button: it returns to the splash screen, but only when online.
  */
-public class ExitConfirmClickListener implements View.OnClickListener {
+public class InternetOkClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final OtoStartActivity65 activity;
 
-    public ExitConfirmClickListener(OtoStartActivity65 activity, Dialog dialog) {
+    public InternetOkClickListener(OtoStartActivity65 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
